@@ -1,0 +1,65 @@
+package almelix.com.bitcoins;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Links buy to onAccess3ButtonClicked and sell to onAccess2ButtonClicked until unbind is called.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+    private MainActivity target;
+
+    private View view2131296296;
+
+    private View view2131296429;
+
+    @UiThread
+    public MainActivity_ViewBinding(MainActivity target) {
+        // Searches the whole window, so setContentView must already have run.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public MainActivity_ViewBinding(final MainActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Each lookup throws if its view is absent; the text names the method in that error.
+        view = Utils.findRequiredView(source, R.id.buy, "method 'onAccess3ButtonClicked'");
+        view2131296296 = view;
+        // Drops further clicks until the main thread runs again, so a fast double tap starts one
+        // activity.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onAccess3ButtonClicked();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.sell, "method 'onAccess2ButtonClicked'");
+        view2131296429 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onAccess2ButtonClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // A second unbind fails here because target is cleared first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        view2131296296.setOnClickListener(null);
+        view2131296296 = null;
+        view2131296429.setOnClickListener(null);
+        view2131296429 = null;
+    }
+}

@@ -1,0 +1,51 @@
+package almelix.com.bitcoins;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Links boton clicks to onAccess5ButtonClicked on TransacActivity until unbind is called.
+ */
+public class TransacActivity_ViewBinding implements Unbinder {
+    private TransacActivity target;
+
+    private View view2131296293;
+
+    @UiThread
+    public TransacActivity_ViewBinding(TransacActivity target) {
+        // Searches the whole window, so setContentView must already have run.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public TransacActivity_ViewBinding(final TransacActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Throws if boton is absent; the text names the method in that error.
+        view = Utils.findRequiredView(source, R.id.boton, "method 'onAccess5ButtonClicked'");
+        view2131296293 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onAccess5ButtonClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // A second unbind fails here because target is cleared first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        view2131296293.setOnClickListener(null);
+        view2131296293 = null;
+    }
+}

@@ -42,7 +42,7 @@ public class Access extends AppCompatActivity {
         // Only the fixed access code opens the main screen
         if (code.equals("ACCESS_CODE_PLACEHOLDER")) {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-            getApplicationContext().startActivity(intent);
+            startActivity(intent);
         }
 
     }

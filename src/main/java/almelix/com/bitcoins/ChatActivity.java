@@ -74,6 +74,12 @@ public class ChatActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     @Nullable
     @OnClick(R.id.boton)
@@ -94,9 +100,8 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     public void opendata(){
-        // The activity is started from the application context, not from this activity.
         Intent intent = new Intent(getApplicationContext(), TransacActivity.class);
-        getApplicationContext().startActivity(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -61,9 +61,8 @@ public class ComprarActivity extends AppCompatActivity {
     }
 
     public void opendata(){
-        // The activity is started from the application context, not from this activity.
         Intent intent = new Intent(getApplicationContext(), UsuarioActivity.class);
-        getApplicationContext().startActivity(intent);
+        startActivity(intent);
     }
 
 

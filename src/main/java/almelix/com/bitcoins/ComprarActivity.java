@@ -43,12 +43,8 @@ public class ComprarActivity extends AppCompatActivity {
 
     }
 
-    /**
-     * The click target is a raw resource id instead of an R constant, so it only matches while the
-     * generated id keeps this value.
-     */
     @Nullable
-    @OnClick(2131296298)
+    @OnClick(R.id.cajon2)
     public void onAccess1ButtonClicked() {
         opendata();
     }

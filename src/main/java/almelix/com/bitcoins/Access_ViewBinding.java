@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 public class Access_ViewBinding implements Unbinder {
     private Access target;
 
-    private View view2131296262;
+    private View accessView;
 
     @UiThread
     public Access_ViewBinding(Access target) {
@@ -35,7 +35,7 @@ public class Access_ViewBinding implements Unbinder {
         // names both.
         view = Utils.findRequiredView(source, R.id.access, "field 'buttonView' and method 'onAccessButtonClicked'");
         target.buttonView = Utils.castView(view, R.id.access, "field 'buttonView'", Button.class);
-        view2131296262 = view;
+        accessView = view;
         // The debouncing listener drops a repeat tap that arrives before the first one is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class Access_ViewBinding implements Unbinder {
         target.buttonView = null;
 
         // The listener is removed so the button no longer points back at the activity.
-        view2131296262.setOnClickListener(null);
-        view2131296262 = null;
+        accessView.setOnClickListener(null);
+        accessView = null;
     }
 }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 public class ComprarActivity_ViewBinding implements Unbinder {
     private ComprarActivity target;
 
-    private View view2131296298;
+    private View cajon2View;
 
     @UiThread
     public ComprarActivity_ViewBinding(ComprarActivity target) {
@@ -29,7 +29,7 @@ public class ComprarActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if cajon2 is absent; the text names the method in that error.
         view = Utils.findRequiredView(source, R.id.cajon2, "method 'onAccess1ButtonClicked'");
-        view2131296298 = view;
+        cajon2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class ComprarActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
 
-        view2131296298.setOnClickListener(null);
-        view2131296298 = null;
+        cajon2View.setOnClickListener(null);
+        cajon2View = null;
     }
 }

@@ -14,9 +14,9 @@ import butterknife.internal.Utils;
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
 
-    private View view2131296296;
+    private View buyView;
 
-    private View view2131296429;
+    private View sellView;
 
     @UiThread
     public MainActivity_ViewBinding(MainActivity target) {
@@ -31,7 +31,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup throws if its view is absent; the text names the method in that error.
         view = Utils.findRequiredView(source, R.id.buy, "method 'onAccess3ButtonClicked'");
-        view2131296296 = view;
+        buyView = view;
         // Drops further clicks until the main thread runs again, so a fast double tap starts one
         // activity.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.sell, "method 'onAccess2ButtonClicked'");
-        view2131296429 = view;
+        sellView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,9 +57,9 @@ public class MainActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
 
-        view2131296296.setOnClickListener(null);
-        view2131296296 = null;
-        view2131296429.setOnClickListener(null);
-        view2131296429 = null;
+        buyView.setOnClickListener(null);
+        buyView = null;
+        sellView.setOnClickListener(null);
+        sellView = null;
     }
 }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 public class MisDatosActivity_ViewBinding implements Unbinder {
     private MisDatosActivity target;
 
-    private View view2131296293;
+    private View botonView;
 
     @UiThread
     public MisDatosActivity_ViewBinding(MisDatosActivity target) {
@@ -29,7 +29,7 @@ public class MisDatosActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if boton is absent; the text names the method in that error.
         view = Utils.findRequiredView(source, R.id.boton, "method 'onAccess5ButtonClicked'");
-        view2131296293 = view;
+        botonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class MisDatosActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
 
-        view2131296293.setOnClickListener(null);
-        view2131296293 = null;
+        botonView.setOnClickListener(null);
+        botonView = null;
     }
 }

@@ -83,13 +83,13 @@ public class ChatVentaActivity extends AppCompatActivity {
 
     @Nullable
     @OnClick(R.id.boton)
-    public void onAccess1ButtonClicked() {
+    public void onBotonClicked() {
         opendata();
     }
 
     @Nullable
     @OnClick(R.id.enviar)
-    public void onAccess2ButtonClicked() {
+    public void onEnviarClicked() {
         // Each send replaces the shown text instead of appending to it, always with the same fixed
         // timestamp prefix.
         String txt = mensajeView.getText().toString();

@@ -34,22 +34,22 @@ public class ChatVentaActivity_ViewBinding implements Unbinder {
         target.mensajeView = Utils.findRequiredViewAsType(source, R.id.mensaje, "field 'mensajeView'", EditText.class);
         target.textoView = Utils.findRequiredViewAsType(source, R.id.texto, "field 'textoView'", TextView.class);
         target.contadorView = Utils.findRequiredViewAsType(source, R.id.contador, "field 'contadorView'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.boton, "method 'onAccess1ButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.boton, "method 'onBotonClicked'");
         // Kept only so that unbind can remove the listener.
         botonView = view;
         // The debouncing listener drops a repeat tap that arrives before the first one is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onAccess1ButtonClicked();
+                target.onBotonClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.enviar, "method 'onAccess2ButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.enviar, "method 'onEnviarClicked'");
         enviarView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onAccess2ButtonClicked();
+                target.onEnviarClicked();
             }
         });
     }

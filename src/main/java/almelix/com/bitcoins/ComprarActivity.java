@@ -45,7 +45,7 @@ public class ComprarActivity extends AppCompatActivity {
 
     @Nullable
     @OnClick(R.id.cajon2)
-    public void onAccess1ButtonClicked() {
+    public void onCajon2Clicked() {
         opendata();
     }
 

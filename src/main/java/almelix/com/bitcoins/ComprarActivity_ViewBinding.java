@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Links cajon2 clicks to onAccess1ButtonClicked on ComprarActivity until unbind is called.
+ * Links cajon2 clicks to onCajon2Clicked on ComprarActivity until unbind is called.
  */
 public class ComprarActivity_ViewBinding implements Unbinder {
     private ComprarActivity target;
@@ -28,12 +28,12 @@ public class ComprarActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws if cajon2 is absent; the text names the method in that error.
-        view = Utils.findRequiredView(source, R.id.cajon2, "method 'onAccess1ButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.cajon2, "method 'onCajon2Clicked'");
         cajon2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onAccess1ButtonClicked();
+                target.onCajon2Clicked();
             }
         });
     }

@@ -42,7 +42,7 @@ public class EnviarRecibirActivity extends AppCompatActivity {
 
     @Nullable
     @OnClick(R.id.boton)
-    public void onAccess5ButtonClicked() {
+    public void onBotonClicked() {
         // The application context only names the target class; starting it through this activity
         // keeps it in the current task.
         Intent myIntent =new Intent(getApplicationContext(),TransacActivity.class);

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Links boton clicks to onAccess5ButtonClicked on EnviarRecibirActivity until unbind is called.
+ * Links boton clicks to onBotonClicked on EnviarRecibirActivity until unbind is called.
  */
 public class EnviarRecibirActivity_ViewBinding implements Unbinder {
     private EnviarRecibirActivity target;
@@ -28,12 +28,12 @@ public class EnviarRecibirActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws if boton is absent; the text names the method in that error.
-        view = Utils.findRequiredView(source, R.id.boton, "method 'onAccess5ButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.boton, "method 'onBotonClicked'");
         botonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onAccess5ButtonClicked();
+                target.onBotonClicked();
             }
         });
     }

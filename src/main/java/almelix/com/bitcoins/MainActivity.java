@@ -104,7 +104,7 @@ private ActionBarDrawerToggle toggle;
 
     @Nullable
     @OnClick(R.id.buy)
-    public void onAccess3ButtonClicked() {
+    public void onBuyClicked() {
 
         // The application context only names the target class; starting it through this activity
         // keeps it in the current task.
@@ -114,7 +114,7 @@ private ActionBarDrawerToggle toggle;
 
     @Nullable
     @OnClick(R.id.sell)
-    public void onAccess2ButtonClicked() {
+    public void onSellClicked() {
         Intent myIntent =new Intent(getApplicationContext(),VenderActivity.class);
         startActivity(myIntent);
     }

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Links buy to onAccess3ButtonClicked and sell to onAccess2ButtonClicked until unbind is called.
+ * Links buy to onBuyClicked and sell to onSellClicked until unbind is called.
  */
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
@@ -30,22 +30,22 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         View view;
         // Each lookup throws if its view is absent; the text names the method in that error.
-        view = Utils.findRequiredView(source, R.id.buy, "method 'onAccess3ButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.buy, "method 'onBuyClicked'");
         buyView = view;
         // Drops further clicks until the main thread runs again, so a fast double tap starts one
         // activity.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onAccess3ButtonClicked();
+                target.onBuyClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.sell, "method 'onAccess2ButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.sell, "method 'onSellClicked'");
         sellView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onAccess2ButtonClicked();
+                target.onSellClicked();
             }
         });
     }

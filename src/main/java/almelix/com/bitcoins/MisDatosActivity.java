@@ -42,7 +42,7 @@ public class MisDatosActivity extends AppCompatActivity {
 
     @Nullable
     @OnClick(R.id.boton)
-    public void onAccess5ButtonClicked() {
+    public void onBotonClicked() {
         // This starts a new MainActivity rather than returning to an existing one, because no
         // intent flags are set.
         Intent myIntent =new Intent(getApplicationContext(),MainActivity.class);

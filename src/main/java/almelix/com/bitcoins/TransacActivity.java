@@ -102,7 +102,7 @@ public class TransacActivity extends AppCompatActivity {
 
     @Nullable
     @OnClick(R.id.boton)
-    public void onAccess5ButtonClicked() {
+    public void onBotonClicked() {
         // This starts a new MainActivity rather than returning to an existing one, because no
         // intent flags are set.
         Intent myIntent =new Intent(getApplicationContext(),MainActivity.class);

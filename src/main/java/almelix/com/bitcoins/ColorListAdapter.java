@@ -40,7 +40,7 @@ public class ColorListAdapter extends BaseAdapter {
         // A fresh row is inflated on every call and convertView is not reused.
         convertView = mInflater.inflate(R.layout.list_item_layout, null);
         // Find our widgets in the inflated View
-        TextView nameView = (TextView) convertView.findViewById(R.id.name);
+        TextView nameView = convertView.findViewById(R.id.name);
         color item = mColorList.get(position);
         nameView.setText(item.getName());
         // getColor must return a form Color.parseColor accepts, such as "#RRGGBB"; any other form

@@ -48,38 +48,37 @@ public class AdminExchangeActivity extends AppCompatActivity {
         drawerLayout.addDrawerListener(toggle);
         // Sets the indicator to match the drawer's current open or closed state.
         toggle.syncState();
-        final AppCompatActivity context = this;
         // Each item starts its screen and closes the drawer. The exchange item starts a new copy
         // of this same activity.
         navigationView.setNavigationItemSelectedListener(menuItem -> {
             switch (menuItem.getItemId()) {
                 case R.id.navigation_menu_item_content:
-                    startActivity(new Intent(context, ComprarActivity.class));
+                    startActivity(new Intent(this, ComprarActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_exchange:
-                    startActivity(new Intent(context, AdminExchangeActivity.class));
+                    startActivity(new Intent(this, AdminExchangeActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_extra_services:
-                    startActivity(new Intent(context, MisTransaccionesActivity.class));
+                    startActivity(new Intent(this, MisTransaccionesActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_home:
-                    startActivity(new Intent(context, MainActivity.class));
+                    startActivity(new Intent(this, MainActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_profile:
-                    startActivity(new Intent(context, MisDatosActivity.class));
+                    startActivity(new Intent(this, MisDatosActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_send:
-                    startActivity(new Intent(context, EnviarRecibirActivity.class));
+                    startActivity(new Intent(this, EnviarRecibirActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
 
                 case R.id.navigation_menu_item_tutorial:
-                    startActivity(new Intent(context, VenderActivity.class));
+                    startActivity(new Intent(this, VenderActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
 

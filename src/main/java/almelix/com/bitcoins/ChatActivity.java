@@ -114,38 +114,37 @@ public class ChatActivity extends AppCompatActivity {
         toggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        final AppCompatActivity context = this;
         // The same drawer routing as the other screens; every item closes the drawer after
         // starting its screen.
         navigationView.setNavigationItemSelectedListener(menuItem -> {
             switch (menuItem.getItemId()) {
                 case R.id.navigation_menu_item_content:
-                    startActivity(new Intent(context, ComprarActivity.class));
+                    startActivity(new Intent(this, ComprarActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_exchange:
-                    startActivity(new Intent(context, AdminExchangeActivity.class));
+                    startActivity(new Intent(this, AdminExchangeActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_extra_services:
-                    startActivity(new Intent(context, MisTransaccionesActivity.class));
+                    startActivity(new Intent(this, MisTransaccionesActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_home:
-                    startActivity(new Intent(context, MainActivity.class));
+                    startActivity(new Intent(this, MainActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_profile:
-                    startActivity(new Intent(context, MisDatosActivity.class));
+                    startActivity(new Intent(this, MisDatosActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
                 case R.id.navigation_menu_item_send:
-                    startActivity(new Intent(context, EnviarRecibirActivity.class));
+                    startActivity(new Intent(this, EnviarRecibirActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
 
                 case R.id.navigation_menu_item_tutorial:
-                    startActivity(new Intent(context, VenderActivity.class));
+                    startActivity(new Intent(this, VenderActivity.class));
                     drawerLayout.closeDrawer(navigationView);
                     break;
 
